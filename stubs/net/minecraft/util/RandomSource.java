@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's RandomSource over java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	final Random random;
+
+	private RandomSource(Random random) {
+		this.random = random;
+	}
+
+	public static RandomSource m_216327_() {
+		return new RandomSource(new Random());
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's GoalSelector: the goals of a mob by priority.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public class GoalSelector {
+	private record WrappedGoal(int priority, Goal goal) {
+	}
+
+	private final List<WrappedGoal> goals = new ArrayList<>();
+
+	public void m_25352_(int priority, Goal goal) {
+		goals.add(new WrappedGoal(priority, goal));
+		goals.sort(Comparator.comparingInt(WrappedGoal::priority));
+	}
+
+	/** Starts each goal that can start; the stand-in runs no further AI. */
+	public void m_25373_() {
+		for (WrappedGoal wrapped : goals) {
+			if (wrapped.goal.m_8036_())
+				wrapped.goal.m_8056_();
+		}
+	}
+
+	public List<Goal> m_148105_() {
+		return goals.stream().map(WrappedGoal::goal).toList();
+	}
+}

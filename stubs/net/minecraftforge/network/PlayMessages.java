@@ -1,0 +1,27 @@
+// Stand-in for Forge's PlayMessages: the message that spawns a modded entity on the client.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class PlayMessages {
+	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
+		private final EntityType<?> type;
+		private final int entityId;
+
+		SpawnEntity(Entity entity) {
+			this.type = entity.m_6095_();
+			this.entityId = entity.m_19879_();
+		}
+
+		public EntityType<?> getType() {
+			return type;
+		}
+
+		public int getEntityId() {
+			return entityId;
+		}
+	}
+}
