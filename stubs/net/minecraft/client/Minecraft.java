@@ -75,10 +75,13 @@ public class Minecraft {
 		receiveFromServer();
 	}
 
-	/** One tick of the game: the server's, then the client's with what the server sent, then a frame. */
+	/**
+	 * One tick of the game: the client takes what the server changed up to now, as the server sends
+	 * its changes before it ticks the entities; then the server's tick, the client's, and a frame.
+	 */
 	public void runTick() {
-		server.tickServer();
 		receiveFromServer();
+		server.tickServer();
 		tick();
 		renderFrame();
 	}

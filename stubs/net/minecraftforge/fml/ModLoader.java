@@ -1,4 +1,5 @@
-// Stand-in for Forge's mod loading: registers the @Mod.EventBusSubscriber classes of the mod's
+// Stand-in for Forge's mod loading: with a client, the client is built first, as in the game; then
+// it registers the @Mod.EventBusSubscriber classes of the mod's
 // package on the bus each names (client-only ones only with a client), builds the mod with its mod
 // bus, then fires registration (blocks before items), common setup, attribute creation and, with a
 // client, the renderer, layer and key mapping events.
@@ -13,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -30,6 +32,8 @@ public class ModLoader {
 	public static void load(Class<?> modClass, Dist dist) {
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
+		if (dist == Dist.CLIENT)
+			new Minecraft();
 		IEventBus modBus = new EventBus();
 		for (Class<?> subscriber : classesOf(modClass)) {
 			Mod.EventBusSubscriber info = subscriber.getAnnotation(Mod.EventBusSubscriber.class);

@@ -58,9 +58,12 @@ public abstract class Level implements LevelAccessor {
 		return dayTime % 24000 < 13000;
 	}
 
+	/** Ticks the entities, then the players, as the game ticks players with their connections. */
 	public void tick() {
 		dayTime++;
-		for (Entity entity : new ArrayList<>(entities)) {
+		List<Entity> ticking = new ArrayList<>(entities);
+		ticking.sort((a, b) -> Boolean.compare(a instanceof Player, b instanceof Player));
+		for (Entity entity : ticking) {
 			if (!entity.m_213877_())
 				entity.m_8119_();
 		}
