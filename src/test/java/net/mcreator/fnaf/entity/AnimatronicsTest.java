@@ -110,6 +110,7 @@ class AnimatronicsTest extends ModWorld {
 	@Test
 	void defaultFoxyUnder50HealthFallsIntoAWitheredFoxy() {
 		DefaultFoxyEntity foxy = spawn(FnafModEntities.DEFAULT_FOXY.get(), 6, 6);
+		foxy.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 300, 1, false, false));
 		foxy.m_21153_(40);
 		ticks(2);
 		assertEquals("fall", foxy.animationprocedure);
