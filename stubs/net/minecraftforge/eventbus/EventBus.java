@@ -35,7 +35,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : new ArrayList<>(listeners)) {
 			if (l.method.getParameterTypes()[0].isInstance(event)) {
 				try {
@@ -51,6 +51,5 @@ public class EventBus implements IEventBus {
 				}
 			}
 		}
-		return event.isCanceled();
 	}
 }

@@ -9,19 +9,13 @@ import net.minecraft.world.entity.EntityType;
 public class PlayMessages {
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
 		private final EntityType<?> type;
-		private final int entityId;
 
 		SpawnEntity(Entity entity) {
 			this.type = entity.m_6095_();
-			this.entityId = entity.m_19879_();
 		}
 
 		public EntityType<?> getType() {
 			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
 		}
 	}
 }

@@ -4,19 +4,17 @@ package net.minecraft.client.renderer;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderType {
-	public final String name;
 	public final ResourceLocation texture;
 
-	private RenderType(String name, ResourceLocation texture) {
-		this.name = name;
+	private RenderType(ResourceLocation texture) {
 		this.texture = texture;
 	}
 
 	public static RenderType m_110473_(ResourceLocation texture) {
-		return new RenderType("m_110473_", texture);
+		return new RenderType(texture);
 	}
 
 	public static RenderType m_110488_(ResourceLocation texture) {
-		return new RenderType("m_110488_", texture);
+		return new RenderType(texture);
 	}
 }

@@ -21,7 +21,7 @@ public abstract class Entity {
 	protected final SynchedEntityData f_19804_;
 	private int id = nextId++;
 	private double x, y, z;
-	private float yRot, xRot, yHeadRot;
+	private float yRot, xRot;
 	private boolean removed, sprinting, shiftKeyDown, noGravity;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -108,15 +108,10 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void m_5618_(float yBodyRot) {
 	}
 
 	public void m_5616_(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
 	}
 
 	public void m_6034_(double x, double y, double z) {
@@ -172,10 +167,6 @@ public abstract class Entity {
 
 	public void m_20260_(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
 	}
 
 	public void m_20242_(boolean noGravity) {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
-	private final PathNavigation navigation = new PathNavigation(this);
+	private final PathNavigation navigation = new PathNavigation();
 	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {

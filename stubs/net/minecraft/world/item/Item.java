@@ -10,10 +10,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
-	private final CreativeModeTab tab;
-
 	public Item(Properties properties) {
-		this.tab = properties.tab;
 	}
 
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
@@ -31,10 +28,7 @@ public class Item {
 	}
 
 	public static class Properties {
-		private CreativeModeTab tab;
-
 		public Properties m_41491_(CreativeModeTab tab) {
-			this.tab = tab;
 			return this;
 		}
 	}

@@ -5,6 +5,6 @@ public interface IEventBus {
 	/** A Class registers its static listeners, any other object its instance listeners. */
 	void register(Object target);
 
-	/** Calls each listener whose event type the event is; true if a listener cancelled it. */
-	boolean post(Event event);
+	/** Calls each listener whose event type the event is. */
+	void post(Event event);
 }

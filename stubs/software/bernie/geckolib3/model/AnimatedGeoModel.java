@@ -27,6 +27,6 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelPr
 			return lengths;
 		});
 		for (AnimationController<?> controller : animatable.getFactory().getOrCreateAnimationData(instanceId).getAnimationControllers().values())
-			((AnimationController<T>) controller).process(tick, new AnimationEvent<>(animatable), animations);
+			((AnimationController<T>) controller).process(tick, new AnimationEvent<>(), animations);
 	}
 }

@@ -29,7 +29,7 @@ class ResourcesTest extends ModWorld {
 	}
 
 	@Test
-	void everySoundHasItsEntryAndFile() throws Exception {
+	void everySoundAndEveryTextureDrawnForTheTexturesTheEntitiesTakeIsThere() throws Exception {
 		JsonObject sounds = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/fnaf/sounds.json"), StandardCharsets.UTF_8))
 				.getAsJsonObject();
 		int count = 0;
@@ -44,10 +44,7 @@ class ResourcesTest extends ModWorld {
 			}
 		}
 		assertEquals(14, count);
-	}
 
-	@Test
-	void everyTextureDrawnForTheTexturesTheEntitiesTakeIsThere() {
 		day();
 		spawn(FnafModEntities.DEFAULT_BONNIE.get(), 20, 0);
 		spawn(FnafModEntities.DEFAULT_BONNIE.get(), 20, 4).setTexture("withblackeyes");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SavedData: data saved with a level when marked dirty.
+// Stand-in for Minecraft's SavedData: data the game saves with a level once marked dirty.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
@@ -10,9 +10,5 @@ public abstract class SavedData {
 
 	public void m_77762_() {
 		dirty = true;
-	}
-
-	public boolean m_77764_() {
-		return dirty;
 	}
 }

@@ -61,10 +61,6 @@ public class AnimationController<T extends IAnimatable> {
 		return state;
 	}
 
-	public AnimationBuilder getCurrentAnimation() {
-		return state == AnimationState.Stopped ? null : current;
-	}
-
 	/** One frame at the given tick; animations maps each name in the model's file to its length in seconds. */
 	public void process(double tick, AnimationEvent<T> event, Map<String, Double> animations) {
 		if (state == AnimationState.Running && current.loopType() == ILoopType.EDefaultLoopTypes.PLAY_ONCE && tick - startTick >= lengthTicks)

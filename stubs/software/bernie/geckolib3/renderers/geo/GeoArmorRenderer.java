@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
@@ -44,11 +43,6 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> implem
 	@Override
 	public AnimatedGeoModel<T> getGeoModelProvider() {
 		return modelProvider;
-	}
-
-	@Override
-	public ResourceLocation getTextureLocation(T item) {
-		return modelProvider.getTextureResource(item);
 	}
 
 	@SuppressWarnings("unchecked")

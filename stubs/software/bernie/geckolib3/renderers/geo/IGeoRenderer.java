@@ -14,7 +14,9 @@ import software.bernie.geckolib3.model.provider.GeoModelProvider;
 public interface IGeoRenderer<T> {
 	GeoModelProvider<T> getGeoModelProvider();
 
-	ResourceLocation getTextureLocation(T animatable);
+	default ResourceLocation getTextureLocation(T animatable) {
+		return getGeoModelProvider().getTextureResource(animatable);
+	}
 
 	default RenderType getRenderType(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer,
 			int packedLight, ResourceLocation texture) {
