@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockPos: the block a position lies in. Both the 1.19.2 constructor and
-// the later BlockPos.containing (m_274561_) are here, as the mod calls both.
+// Stand-in for Minecraft's BlockPos: the block a position lies in. The mod calls the later
+// BlockPos.containing (m_274561_); the 1.19.2 constructor on doubles serves it and the entities.
 package net.minecraft.core;
 
 public class BlockPos {

@@ -22,6 +22,10 @@ public class MobEffectInstance {
 		return duration;
 	}
 
+	public int m_19564_() {
+		return amplifier;
+	}
+
 	/** The game's rule: a higher amplifier replaces, the same one only with a longer duration. */
 	public boolean m_19558_(MobEffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {

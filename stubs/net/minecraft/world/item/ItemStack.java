@@ -35,6 +35,10 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	public boolean m_41782_() {
+		return tag != null;
+	}
+
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

@@ -62,7 +62,7 @@ public class ItemAnimationFactory {
 			if (event.player.m_21205_().m_41720_() instanceof IAnimatable || event.player.m_21206_().m_41720_() instanceof IAnimatable) {
 				// An empty tag means no pending animation, and armor items are skipped because
 				// they animate through their own renderer.
-				if (!event.player.m_21205_().m_41784_().m_128461_("geckoAnim").equals("") && !((Object) event.player.m_21205_().m_41720_() instanceof GeoArmorItem)) {
+				if (event.player.m_21205_().m_41782_() && !event.player.m_21205_().m_41784_().m_128461_("geckoAnim").equals("") && !((Object) event.player.m_21205_().m_41720_() instanceof GeoArmorItem)) {
 					animation = event.player.m_21205_().m_41784_().m_128461_("geckoAnim");
 					// The tag is cleared right away so the same animation is picked up only once.
 					event.player.m_21205_().m_41784_().m_128359_("geckoAnim", "");
@@ -85,7 +85,7 @@ public class ItemAnimationFactory {
 				}
 				// The off hand is checked independently, so both hands can start animations in the
 				// same tick; the off hand then overwrites the shared local.
-				if (!event.player.m_21206_().m_41784_().m_128461_("geckoAnim").equals("") && !((Object) event.player.m_21206_().m_41720_() instanceof GeoArmorItem)) {
+				if (event.player.m_21206_().m_41782_() && !event.player.m_21206_().m_41784_().m_128461_("geckoAnim").equals("") && !((Object) event.player.m_21206_().m_41720_() instanceof GeoArmorItem)) {
 					animation = event.player.m_21206_().m_41784_().m_128461_("geckoAnim");
 					event.player.m_21206_().m_41784_().m_128359_("geckoAnim", "");
 					if (event.player.m_21206_().m_41720_() instanceof FlashlightItem) {

@@ -56,9 +56,9 @@ public class FreddymaskHelmetTickEventProcedure {
 			}
 		}
 		// Oxygen is tracked as the remaining duration of the custom effect. The whole block is
-		// skipped when neither that effect nor the f_19614_ effect is present, and the else branch
-		// then starts a fresh 500-tick supply.
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get())) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19614_)) : false))) {
+		// skipped when neither that effect nor the mask's own f_19614_ effect (amplifier 2) is
+		// present, and the else branch then starts a fresh 500-tick supply.
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get())) : false) || (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffects.f_19614_)) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19564_() == 2 : false))) {
 			// Between 51 and 179 ticks of oxygen left, a 40-tick warning effect is applied. At
 			// exactly 50 neither this branch nor the suffocation branch below fires.
 			if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(((FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get()))) : false)
@@ -85,8 +85,8 @@ public class FreddymaskHelmetTickEventProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					// Resetting oxygen to 10 ticks keeps it under 50 on later ticks, so
-					// suffocation repeats until the effect expires. Once it lapses, only f_19614_
-					// keeps this block active.
+					// suffocation repeats until the effect expires. Once it lapses, only the f_19614_
+					// given below keeps this block active.
 					if (!entity.f_19853_.m_5776_())
 						((LivingEntity) entity).m_7292_(new MobEffectInstance(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get(), 10, 1, false, false));
 				}
@@ -143,7 +143,7 @@ public class FreddymaskHelmetTickEventProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:masktakeoff")), SoundSource.BLOCKS, 1, 1);
 					} else {
 						// On the client the sound is played locally; the server branch broadcasts

@@ -51,7 +51,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:toyfreddyvoice")), SoundSource.AMBIENT, (float) 0.3, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:toyfreddyvoice")), SoundSource.AMBIENT, (float) 0.3, 1, false);
@@ -129,7 +129,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:toybonnievoicelines")), SoundSource.BLOCKS, (float) 0.3, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:toybonnievoicelines")), SoundSource.BLOCKS, (float) 0.3, 1, false);

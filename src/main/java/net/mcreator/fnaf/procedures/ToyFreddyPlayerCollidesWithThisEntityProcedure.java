@@ -52,7 +52,7 @@ public class ToyFreddyPlayerCollidesWithThisEntityProcedure {
 				FnafMod.queueServerWork(1, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf2")), SoundSource.VOICE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf2")), SoundSource.VOICE, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf2")), SoundSource.VOICE, 1, 1, false);
 						}
@@ -89,7 +89,7 @@ public class ToyFreddyPlayerCollidesWithThisEntityProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 100, (false), (false)));
 				// After 26 ticks (1.3 s at 20 ticks per second), the flag is cleared, the
-				// animatronic is restored and the scream is stopped.
+				// animatronic is restored and securitybreach:screamermonty is stopped.
 				FnafMod.queueServerWork(26, () -> {
 					FnafModVariables.MapVariables.get(world).ScreamerTOYFreddy = false;
 					FnafModVariables.MapVariables.get(world).syncData(world);
@@ -141,7 +141,7 @@ public class ToyFreddyPlayerCollidesWithThisEntityProcedure {
 				FnafMod.queueServerWork(1, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf2")), SoundSource.VOICE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf2")), SoundSource.VOICE, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf2")), SoundSource.VOICE, 1, 1, false);
 						}

@@ -44,7 +44,7 @@ public class WitheredBonniePlayerCollidesWithThisEntityProcedure {
 			FnafMod.queueServerWork(1, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerbonnie")), SoundSource.VOICE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerbonnie")), SoundSource.VOICE, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerbonnie")), SoundSource.VOICE, 1, 1, false);
 					}

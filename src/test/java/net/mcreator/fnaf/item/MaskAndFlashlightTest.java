@@ -44,6 +44,15 @@ class MaskAndFlashlightTest extends ModWorld {
 	}
 
 	@Test
+	void aPoisonedPlayerPuttingOnTheMaskGetsFreshOxygen() {
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0, false, true));
+		wearMask();
+		ticks(1);
+		assertEquals(500, player.m_21124_(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get()).m_19557_());
+		assertFalse(player.m_21023_(MobEffects.f_19610_));
+	}
+
+	@Test
 	void keyGTakesTheMaskOffIntoAnEmptyHand() {
 		wearMask();
 		ticks(1);
@@ -85,7 +94,9 @@ class MaskAndFlashlightTest extends ModWorld {
 	@Test
 	void theFlashlightInTheMainHandLightsAndSwitchingAwayClearsIt() {
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(FnafModItems.FLASHLIGHT.get()));
+		player.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(FnafModItems.BONNIE_SPAWN.get()));
 		ticks(2);
+		assertFalse(player.m_21206_().m_41782_());
 		assertTrue(player.m_21023_(FnafModMobEffects.FLASLIGHT_IN_MAIN_ARM.get()));
 		assertTrue(player.m_21023_(MobEffects.f_19598_) && player.m_21023_(MobEffects.f_19613_) && player.m_21023_(MobEffects.f_19599_));
 		assertTrue(commands().contains("/execute at @p run tp @e[type=minecraft:armor_stand,tag=light,sort=nearest,limit=1] ^ ^1 ^3"));
