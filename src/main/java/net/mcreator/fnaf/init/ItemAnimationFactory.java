@@ -62,12 +62,11 @@ public class ItemAnimationFactory {
 			if (event.player.m_21205_().m_41720_() instanceof IAnimatable || event.player.m_21206_().m_41720_() instanceof IAnimatable) {
 				// An empty tag means no pending animation, and armor items are skipped because
 				// they animate through their own renderer.
-				if (event.player.m_21205_().m_41782_() && !event.player.m_21205_().m_41784_().m_128461_("geckoAnim").equals("") && !((Object) event.player.m_21205_().m_41720_() instanceof GeoArmorItem)) {
+				if (event.player.m_21205_().m_41782_() && !event.player.m_21205_().m_41784_().m_128461_("geckoAnim").equals("") && !(event.player.m_21205_().m_41720_() instanceof GeoArmorItem)) {
 					animation = event.player.m_21205_().m_41784_().m_128461_("geckoAnim");
 					// The tag is cleared right away so the same animation is picked up only once.
 					event.player.m_21205_().m_41784_().m_128359_("geckoAnim", "");
-					if (event.player.m_21205_().m_41720_() instanceof FlashlightItem) {
-						final var animatable = (FlashlightItem) event.player.m_21205_().m_41720_();
+					if (event.player.m_21205_().m_41720_() instanceof FlashlightItem animatable) {
 						// The animation field is set only on the client side, where rendering
 						// reads it; the server still clears the tag.
 						if (event.player.f_19853_.m_5776_()) {
@@ -75,8 +74,7 @@ public class ItemAnimationFactory {
 							disableUseAnim();
 						}
 					}
-					if (event.player.m_21205_().m_41720_() instanceof FreddymaskitemItem) {
-						final var animatable = (FreddymaskitemItem) event.player.m_21205_().m_41720_();
+					if (event.player.m_21205_().m_41720_() instanceof FreddymaskitemItem animatable) {
 						if (event.player.f_19853_.m_5776_()) {
 							animatable.animationprocedure = animation;
 							disableUseAnim();
@@ -85,18 +83,16 @@ public class ItemAnimationFactory {
 				}
 				// The off hand is checked independently, so both hands can start animations in the
 				// same tick; the off hand then overwrites the shared local.
-				if (event.player.m_21206_().m_41782_() && !event.player.m_21206_().m_41784_().m_128461_("geckoAnim").equals("") && !((Object) event.player.m_21206_().m_41720_() instanceof GeoArmorItem)) {
+				if (event.player.m_21206_().m_41782_() && !event.player.m_21206_().m_41784_().m_128461_("geckoAnim").equals("") && !(event.player.m_21206_().m_41720_() instanceof GeoArmorItem)) {
 					animation = event.player.m_21206_().m_41784_().m_128461_("geckoAnim");
 					event.player.m_21206_().m_41784_().m_128359_("geckoAnim", "");
-					if (event.player.m_21206_().m_41720_() instanceof FlashlightItem) {
-						final var animatable = (FlashlightItem) event.player.m_21206_().m_41720_();
+					if (event.player.m_21206_().m_41720_() instanceof FlashlightItem animatable) {
 						if (event.player.f_19853_.m_5776_()) {
 							animatable.animationprocedure = animation;
 							disableUseAnim();
 						}
 					}
-					if (event.player.m_21206_().m_41720_() instanceof FreddymaskitemItem) {
-						final var animatable = (FreddymaskitemItem) event.player.m_21206_().m_41720_();
+					if (event.player.m_21206_().m_41720_() instanceof FreddymaskitemItem animatable) {
 						if (event.player.f_19853_.m_5776_()) {
 							animatable.animationprocedure = animation;
 							disableUseAnim();

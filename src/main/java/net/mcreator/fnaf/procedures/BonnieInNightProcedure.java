@@ -59,7 +59,7 @@ public class BonnieInNightProcedure {
 		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19596_) : false)) && !((world instanceof Level _lvl ? _lvl.m_46461_() : false))) {
 			Longness = 0;
 			// Step along the player's line of sight, affecting any Bonnie found near each point
-			for (int index0 = 0; index0 < (int) (16); index0++) {
+			for (int index0 = 0; index0 < 16; index0++) {
 				Longness = Longness + 1;
 				{
 					// Each sample sits Longness blocks along the look vector from eye height (y +
@@ -75,7 +75,7 @@ public class BonnieInNightProcedure {
 						if (entityiterator instanceof DefaultBonnieEntity && entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
 							// A 3-tick effect re-applied every tick while seen; once the player
 							// looks away it runs out almost at once.
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 3, (int) 5, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 3, 5, (false), (false)));
 						}
 					}
 				}

@@ -43,9 +43,9 @@ public class DefaultBonniePlayerCollidesWithThisEntityProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf1")), SoundSource.VOICE, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf1")), SoundSource.VOICE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf1")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:screamerfnaf1")),
 									SoundSource.VOICE, 1, 1, false);
 						}
 					}

@@ -46,18 +46,15 @@ public class DefaultFoxyOnEntityTickUpdateProcedure {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19612_) : false)
 							? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MobEffects.f_19612_).m_19557_() : 0)
 							: 0) > 89) {
-						{
-							Entity _ent = entity;
-							if (_ent instanceof DefaultFoxyEntity) {
-								((DefaultFoxyEntity) _ent).setAnimation("pose1");
-							}
+						if (entity instanceof DefaultFoxyEntity animatable) {
+							animatable.setAnimation("pose1");
 						}
-						if (world instanceof Level) {
-							if (!((Level) world).m_5776_()) {
-								((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z),
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:foxysinging")), SoundSource.AMBIENT, (float) 0.3, 1);
 							} else {
-								((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:foxysinging")), SoundSource.AMBIENT,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fnaf:foxysinging")), SoundSource.AMBIENT,
 										(float) 0.3, 1, false);
 							}
 						}
@@ -88,27 +85,22 @@ public class DefaultFoxyOnEntityTickUpdateProcedure {
 				entity.m_20260_(true);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 150, 110, false, false));
-				{
-					Entity _ent = entity;
-					if (_ent instanceof DefaultFoxyEntity) {
-						((DefaultFoxyEntity) _ent).setAnimation("fall");
-					}
+				if (entity instanceof DefaultFoxyEntity animatable) {
+					animatable.setAnimation("fall");
 				}
 				// after the fall starts: break sound, withered texture and particles
 				FnafMod.queueServerWork(20, () -> {
-					if (world instanceof Level) {
-						if (!((Level) world).m_5776_()) {
-							((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break")),
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break")),
 									SoundSource.BLOCKS, 1, 1);
 						} else {
-							((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break")), SoundSource.BLOCKS, 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break")), SoundSource.BLOCKS, 1,
 									1, false);
 						}
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof DefaultFoxyEntity animatable)
-							animatable.setTexture("witheredfoxy");
+					if (entity instanceof DefaultFoxyEntity animatable) {
+						animatable.setTexture("witheredfoxy");
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 5, 3, 3, 3, 1);
@@ -117,16 +109,16 @@ public class DefaultFoxyOnEntityTickUpdateProcedure {
 				FnafMod.queueServerWork(45, () -> {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
-					if (world instanceof ServerLevel) {
-    Entity entityToSpawn = FnafModEntities.WITHERED_FOXY.get().m_262496_((ServerLevel) world, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-    if (entityToSpawn != null) {
-         // Body, head and Y rotation all copy the old entity's yaw so the replacement faces the
-         // same way.
-         entityToSpawn.m_146922_(entity.m_146908_());
-         entityToSpawn.m_5618_(entity.m_146908_());
-         entityToSpawn.m_5616_(entity.m_146908_());
-     }
- }
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = FnafModEntities.WITHERED_FOXY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						if (entityToSpawn != null) {
+							// Body, head and Y rotation all copy the old entity's yaw so the
+							// replacement faces the same way.
+							entityToSpawn.m_146922_(entity.m_146908_());
+							entityToSpawn.m_5618_(entity.m_146908_());
+							entityToSpawn.m_5616_(entity.m_146908_());
+						}
+					}
 					FnafModVariables.MapVariables.get(world).foxyfall = false;
 					FnafModVariables.MapVariables.get(world).syncData(world);
 				});

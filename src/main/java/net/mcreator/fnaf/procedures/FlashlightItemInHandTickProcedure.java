@@ -25,13 +25,13 @@ public class FlashlightItemInHandTickProcedure {
 			// player's view, not necessarily this entity, because of @p.
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
-						entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 						entity.m_9236_().m_7654_(), entity), "/execute at @p run tp @e[type=minecraft:armor_stand,tag=light,sort=nearest,limit=1] ^ ^1 ^3");
 			// Every "light" stand slows withered Foxy within 4 blocks; re-applied each tick while
 			// the flashlight is held.
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
-						entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 						entity.m_9236_().m_7654_(), entity),
 						"/execute at @e[type=minecraft:armor_stand,tag=light] run effect give @e[type=fnaf:withered_foxy,distance=..4] minecraft:slowness 2 100 true");
 		} else {
@@ -41,11 +41,11 @@ public class FlashlightItemInHandTickProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(FnafModMobEffects.FLASHLIGHT_ON_OR_OFF.get()) : false)) {
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
-							entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 							entity.m_9236_().m_7654_(), entity), "/effect clear @s fnaf:flashlight_on_or_off");
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
-							entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
 							entity.m_9236_().m_7654_(), entity), "/kill @e[type=minecraft:armor_stand,tag=light,sort=nearest,limit=1]");
 			}
 		}

@@ -39,7 +39,7 @@ public class FreddymaskHelmetTickEventProcedure {
 				// client this block does nothing.
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 							"/execute at @s run effect give @e[distance=..25,type=!minecraft:player] fnaf:freddymask_trigger 3 1 true");
 				}
@@ -49,7 +49,7 @@ public class FreddymaskHelmetTickEventProcedure {
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 							"/execute at @s run effect give @e[distance=..25,type=!minecraft:player] fnaf:freddymask_trigger 3 1 true");
 				}
@@ -66,45 +66,45 @@ public class FreddymaskHelmetTickEventProcedure {
 					: 0)) < 180
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(((FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get()))) : false)
 							? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get()).m_19557_() : 0)
-							: 0)) > 50 && entity instanceof LivingEntity)) {
+							: 0)) > 50 && entity instanceof LivingEntity _entity)) {
 				if (!(entity.f_19853_.m_5776_())) {
-					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_216964_, 40, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 40, 1, false, false));
 				}
 			}
 			// Oxygen running out: apply the suffocation effects
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(((FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get()))) : false)
 					? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get()).m_19557_() : 0)
 					: 0) < 50) {
-				if (entity instanceof LivingEntity) {
+				if (entity instanceof LivingEntity _entity) {
 					if (!entity.f_19853_.m_5776_())
-						((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
 				}
-				if (entity instanceof LivingEntity) {
+				if (entity instanceof LivingEntity _entity) {
 					if (!entity.f_19853_.m_5776_())
-						((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, false, false));
 				}
-				if (entity instanceof LivingEntity) {
+				if (entity instanceof LivingEntity _entity) {
 					// Resetting oxygen to 10 ticks keeps it under 50 on later ticks, so
 					// suffocation repeats until the effect expires. Once it lapses, only the f_19614_
 					// given below keeps this block active.
 					if (!entity.f_19853_.m_5776_())
-						((LivingEntity) entity).m_7292_(new MobEffectInstance(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get(), 10, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get(), 10, 1, false, false));
 				}
 				// f_19614_ is applied only when absent, so its 40-tick timer runs out instead of
 				// being renewed each tick.
 				if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19614_)) : false))) {
-					if (entity instanceof LivingEntity) {
+					if (entity instanceof LivingEntity _entity) {
 						if (!entity.f_19853_.m_5776_())
-							((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19614_, 40, 2, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 40, 2, false, false));
 					}
 				}
 			}
 		} else {
 			// With no oxygen effect and no f_19614_, the supply refills to 500 ticks. For example,
 			// 500 drops to 179 after 321 ticks, which starts the warning stage.
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _entity) {
 				if (!entity.f_19853_.m_5776_())
-					((LivingEntity) entity).m_7292_(new MobEffectInstance(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get(), 500, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(FnafModMobEffects.FREDDYMASK_OXYGEN_LEVEL.get(), 500, 1, false, false));
 			}
 		}
 		// Taking the mask off: requires an empty main hand and the mask worn on the head
@@ -114,13 +114,13 @@ public class FreddymaskHelmetTickEventProcedure {
 			// Taking the mask off needs the trigger effect from the key press, an empty main hand
 			// and this helmet on the head. This prevents the main-hand item from being
 			// overwritten.
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _entity) {
 				if (!entity.f_19853_.m_5776_())
-					((LivingEntity) entity).m_7292_(new MobEffectInstance(FnafModMobEffects.MASK_CLICK_TRIGGER.get(), 22, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(FnafModMobEffects.MASK_CLICK_TRIGGER.get(), 22, 1, false, false));
 			}
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _entity) {
 				if (!entity.f_19853_.m_5776_())
-					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 23, 3, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 23, 3, false, false));
 			}
 			// The trigger is removed at once, so one key press starts only one take-off sequence.
 			if (entity instanceof LivingEntity _entity)
@@ -159,7 +159,7 @@ public class FreddymaskHelmetTickEventProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 								"/stopsound @a * securitybreach:glitchmixes");
 					}
@@ -168,7 +168,7 @@ public class FreddymaskHelmetTickEventProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 								"/stopsound @a * securitybreach:screammixes");
 					}

@@ -13,9 +13,9 @@ public class TakeOffMaskOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity) {
+		if (entity instanceof LivingEntity _entity) {
 			if (!entity.f_19853_.m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(FnafModMobEffects.TAKE_OFF_MASK_TRIGGER.get(), 20, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(FnafModMobEffects.TAKE_OFF_MASK_TRIGGER.get(), 20, 1, false, false));
 		}
 	}
 }

@@ -28,26 +28,26 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 			// of 120 to 250 ticks starts each time the previous one ends.
 			if ((world instanceof Level _lvl ? _lvl.m_46461_() : false)) {
 				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19597_)) : false)) {
-					if (entity instanceof LivingEntity) {
+					if (entity instanceof LivingEntity _entity) {
 						if (!entity.f_19853_.m_5776_())
-							((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, Mth.m_216271_(RandomSource.m_216327_(), 120, 250), 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, Mth.m_216271_(RandomSource.m_216327_(), 120, 250), 1, false, false));
 					}
 					// This is checked in the same tick the timer was applied, so only rolls above
 					// 200 trigger the pose. Those are roughly 49 of the 131 possible values.
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19597_)) : false)
 							? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MobEffects.f_19597_).m_19557_() : 0)
 							: 0) > 200) {
-						if (entity instanceof LivingEntity) {
+						if (entity instanceof LivingEntity _entity) {
 							if (!entity.f_19853_.m_5776_())
-								((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19612_, 150, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 150, 1, false, false));
 						}
 						// Pose and voice line only right after the effect was (re)applied
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19612_)) : false)
 								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19612_)) : false)
 										? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MobEffects.f_19612_).m_19557_() : 0)
 										: 0) > 149) {
-							if (entity instanceof ToyFreddyEntity) {
-								((ToyFreddyEntity) entity).setAnimation("pose1");
+							if (entity instanceof ToyFreddyEntity toyFreddy) {
+								toyFreddy.setAnimation("pose1");
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -69,7 +69,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									"/execute at @p run tp @e[type=fnaf:toy_freddy,distance=..3] ^ ^-0.35 ^1.3");
 						}
@@ -78,7 +78,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									"/execute at @e[type=fnaf:toy_freddy,distance=..1] run tp @e[type=fnaf:toy_freddy,distance=..1] ~ ~ ~ facing entity @p");
 						}
@@ -87,7 +87,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									"/execute as @p at @s run tp @s ~ ~ ~ 0 0");
 						}
@@ -97,8 +97,8 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 			// A non-living entity reads as -1 health, but this branch is reached only for the toy
 			// entity type. Below 50 health, the broken texture is set on every tick.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 50) {
-				if (entity instanceof ToyFreddyEntity) {
-					((ToyFreddyEntity) entity).setTexture("brokentoyfreddytex");
+				if (entity instanceof ToyFreddyEntity toyFreddy) {
+					toyFreddy.setTexture("brokentoyfreddytex");
 				}
 			}
 		}
@@ -107,16 +107,16 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 		if (entity instanceof ToyBonnieEntity) {
 			if ((world instanceof Level _lvl ? _lvl.m_46461_() : false)) {
 				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19597_)) : false)) {
-					if (entity instanceof LivingEntity) {
+					if (entity instanceof LivingEntity _entity) {
 						if (!entity.f_19853_.m_5776_())
-							((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, Mth.m_216271_(RandomSource.m_216327_(), 120, 250), 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, Mth.m_216271_(RandomSource.m_216327_(), 120, 250), 1, false, false));
 					}
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19597_)) : false)
 							? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MobEffects.f_19597_).m_19557_() : 0)
 							: 0) > 200) {
-						if (entity instanceof LivingEntity) {
+						if (entity instanceof LivingEntity _entity) {
 							if (!entity.f_19853_.m_5776_())
-								((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19612_, 150, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 150, 1, false, false));
 						}
 						// The duration is above 149 only on the tick the 150-tick effect was
 						// applied, so the pose and voice fire once per trigger.
@@ -124,8 +124,8 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 								&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffects.f_19612_)) : false)
 										? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MobEffects.f_19612_).m_19557_() : 0)
 										: 0) > 149) {
-							if (entity instanceof ToyBonnieEntity) {
-								((ToyBonnieEntity) entity).setAnimation("pose1");
+							if (entity instanceof ToyBonnieEntity toyBonnie) {
+								toyBonnie.setAnimation("pose1");
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -146,7 +146,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									"/execute at @p run tp @e[type=fnaf:toy_bonnie,distance=..3] ^ ^-0.35 ^1.3");
 						}
@@ -155,7 +155,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									"/execute at @e[type=fnaf:toy_bonnie,distance=..1] run tp @e[type=fnaf:toy_bonnie,distance=..1] ~ ~ ~ facing entity @p");
 						}
@@ -164,7 +164,7 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _slevel ? _slevel : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									"/execute as @p at @s run tp @s ~ ~ ~ 0 0");
 						}
@@ -172,8 +172,8 @@ public class ToyFreddyOnEntityTickUpdateProcedure {
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 50) {
-				if (entity instanceof ToyBonnieEntity) {
-					((ToyBonnieEntity) entity).setTexture("toybonniebroken");
+				if (entity instanceof ToyBonnieEntity toyBonnie) {
+					toyBonnie.setTexture("toybonniebroken");
 				}
 			}
 		}
