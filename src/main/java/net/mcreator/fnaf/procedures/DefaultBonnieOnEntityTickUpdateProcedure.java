@@ -22,7 +22,6 @@ public class DefaultBonnieOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double bonnieanimation = 0;
 		// Nighttime-only behaviour; the health and recovery checks below run regardless of time of
 		// day.
 		if (!((world instanceof Level _lvl ? _lvl.m_46461_() : false))) {
