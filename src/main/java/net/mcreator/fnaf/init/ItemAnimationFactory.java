@@ -22,7 +22,7 @@ public class ItemAnimationFactory {
 	public static void disableUseAnim() {
 		try {
 			ItemInHandRenderer handRenderer = Minecraft.m_91087_().f_91063_.f_109055_;
-			float rot = 1;
+			float height = 1;
 			// No renderer exists before the game renderer is set up, so the call becomes a no-op
 			// instead of throwing.
 			if (handRenderer == null) return;
@@ -31,22 +31,22 @@ public class ItemAnimationFactory {
 				// lookup throws and the catch only prints the trace.
 				Field f = ItemInHandRenderer.class.getDeclaredField("mainHandHeight");
 				f.setAccessible(true);
-				f.setFloat(handRenderer, rot);
+				f.setFloat(handRenderer, height);
 			}
 			{
 				Field f = ItemInHandRenderer.class.getDeclaredField("oMainHandHeight");
 				f.setAccessible(true);
-				f.setFloat(handRenderer, rot);
+				f.setFloat(handRenderer, height);
 			}
 			{
 				Field f = ItemInHandRenderer.class.getDeclaredField("offHandHeight");
 				f.setAccessible(true);
-				f.setFloat(handRenderer, rot);
+				f.setFloat(handRenderer, height);
 			}
 			{
 				Field f = ItemInHandRenderer.class.getDeclaredField("oOffHandHeight");
 				f.setAccessible(true);
-				f.setFloat(handRenderer, rot);
+				f.setFloat(handRenderer, height);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

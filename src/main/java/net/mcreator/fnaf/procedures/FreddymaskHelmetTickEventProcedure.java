@@ -109,7 +109,7 @@ public class FreddymaskHelmetTickEventProcedure {
 		}
 		// Taking the mask off: requires an empty main hand and the mask worn on the head
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((FnafModMobEffects.TAKE_OFF_MASK_TRIGGER.get())) : false)
-				&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()) == (ItemStack.f_41583_).m_41720_()))
+				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == (ItemStack.f_41583_).m_41720_()))
 				&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()) == FnafModItems.FREDDYMASK_HELMET.get())) {
 			// Taking the mask off needs the trigger effect from the key press, an empty main hand
 			// and this helmet on the head. This prevents the main-hand item from being
@@ -138,8 +138,8 @@ public class FreddymaskHelmetTickEventProcedure {
 			// entity. If the player changed the held item in that time, the animation tag is
 			// skipped.
 			FnafMod.queueServerWork(4, () -> {
-				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()) instanceof FreddymaskitemItem) {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "takeoff");
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) instanceof FreddymaskitemItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "takeoff");
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

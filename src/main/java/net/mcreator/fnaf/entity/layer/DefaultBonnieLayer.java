@@ -29,7 +29,7 @@ public class DefaultBonnieLayer extends GeoLayerRenderer {
 			float netHeadYaw, float headPitch) {
 		// The render type is made from LAYER, not the entity texture, so only this layer's pixels
 		// are drawn in this pass.
-		RenderType cameo = RenderType.m_110488_(LAYER);
+		RenderType renderType = RenderType.m_110488_(LAYER);
 		// Every push needs the matching pop below; without the pop, this layer's transforms would
 		// stay on the stack for whatever is drawn next.
 		matrixStackIn.m_85836_();
@@ -39,7 +39,7 @@ public class DefaultBonnieLayer extends GeoLayerRenderer {
 		matrixStackIn.m_85837_(0, 0, 0);
 		// The model must be the geo file the entity itself uses, or the layer's bones will not
 		// line up with the animated base.
-		this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn,
+		this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, renderType, matrixStackIn, bufferIn, bufferIn.m_6299_(renderType), packedLightIn,
 				OverlayTexture.f_118083_, 1, 1, 1, 1);
 		matrixStackIn.m_85849_();
 	}
